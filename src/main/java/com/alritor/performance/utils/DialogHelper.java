@@ -1,0 +1,73 @@
+package com.alritor.performance.utils;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.alritor.performance.R;
+
+public class DialogHelper implements Callback {
+    /**
+     * The listener gets the shown text, while applyTweak gets the matching targetRows entry, or
+     * the shown text when targetRows is null.
+     */
+    public void showChoiceDialog(String[] displayRows, String[] targetRows, String handlerID, SelectionHandler.Listener handler, TweakType type, Activity activity){
+        AlertDialog.Builder b = new AlertDialog.Builder(activity);
+        b.setItems(displayRows, new ChoiceClickListener(this, targetRows, displayRows, handlerID, type, activity, handler)).show();
+    }
+
+    /**
+     * The title is never shown on the dialog; it becomes the handler ID for applyTweak. An
+     * inputType of 0 keeps the EditText default.
+     */
+    public void showTextInputDialog(String title, String theDefault, SelectionHandler.Listener handler, boolean removeInit, int inputType, TweakType type, Activity activity){
+        LinearLayout ll = new LinearLayout(activity);
+
+        ll.setOrientation(LinearLayout.VERTICAL);
+        ll.setPadding(30, 20, 30, 20);
+
+        final EditText edit = new EditText(activity);
+        edit.setGravity(Gravity.CENTER);
+        edit.setText(theDefault);
+        if(inputType != 0) edit.setInputType(inputType);
+        ll.addView(edit);
+
+        new AlertDialog.Builder(activity).setView(ll)
+            .setNegativeButton(android.R.string.cancel, new CancelClickListener(this))
+            .setPositiveButton(android.R.string.ok, new InputClickListener(this, removeInit, edit, title, type, activity, handler)).show();
+    }
+
+    public void showSeekBarDialog(String[] displayRows, String[] targetRows, String theDefault, SelectionHandler.Listener handler, Activity activity){
+        int init = 0;
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_seekbar, null);
+        final TextView text = (TextView) view.findViewById(R.id.text_value);
+        Button minus = (Button) view.findViewById(R.id.button_minus);
+        SeekBar seekbar = (SeekBar) view.findViewById(R.id.seekbar);
+        Button plus = (Button) view.findViewById(R.id.button_plus);
+        text.setText(theDefault);
+        // If theDefault is not in the list, the slider starts at 0. If it appears more than once,
+        // the last match wins.
+        for(int i = 0; i < displayRows.length; i++){
+            if(displayRows[i].equals(theDefault)) init = i;
+        }
+        // The max must be set before the progress, since setProgress clamps to the current max,
+        // which is 100 by default.
+        seekbar.setMax(displayRows.length - 1);
+        seekbar.setProgress(init);
+        // The listener is attached after setProgress, so the starting position does not overwrite
+        // the default text.
+        seekbar.setOnSeekBarChangeListener(new SeekBarChangeListener(this, text, displayRows));
+        minus.setOnClickListener(new MinusClickListener(this, seekbar));
+        plus.setOnClickListener(new PlusClickListener(this, seekbar));
+        new AlertDialog.Builder(activity).setView(view)
+            .setNegativeButton(android.R.string.cancel, new CancelListener(this))
+            .setPositiveButton(android.R.string.ok, new SeekBarOkListener(this, handler, targetRows, seekbar)).show();
+    }
+}
