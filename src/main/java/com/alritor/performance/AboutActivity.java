@@ -31,8 +31,8 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
 		setContentView(R.layout.activity_about);
     	instance = this;
 
-		getSupportActionBar().a(true);
-		getSupportActionBar().a(new ColorDrawable(ContextCompat.getColor(this, R.color.actionbar_red)));
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.actionbar_red)));
 		StatusBarColorizer.colorize(this, getResources().getColor(R.color.actionbar_red));
 
 		// Stays empty if the package lookup fails, so the version label is blank.

@@ -33,7 +33,7 @@ public class GenericPathReaderActivity extends AppCompatActivity implements com.
 		setContentView(listView);
 
         actionBar= getSupportActionBar();
-		actionBar.a(new ColorDrawable(getResources().getColor(com.alritor.performance.R.color.actionbar_red)));
+		actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(com.alritor.performance.R.color.actionbar_red)));
 		StatusBarColorizer.colorize(this, getResources().getColor(com.alritor.performance.R.color.actionbar_red));
 
 		// Started after the list view exists, since loadFiles sets its adapter.
@@ -65,7 +65,7 @@ public class GenericPathReaderActivity extends AppCompatActivity implements com.
 		File[] files = dir.listFiles();
 		if (files != null) {
 			for (File file : files) {
-				String description = FileUtils.readDescription(file.getAbsolutePath());
+				String description = storage.readFileText(file.getAbsolutePath());
 				// Files without a description are skipped in all three lists.
 				if (description != null) {
 					matchedFiles.add(file);
@@ -84,7 +84,7 @@ public class GenericPathReaderActivity extends AppCompatActivity implements com.
 
 	final void showError() {
 		// Expects an "error" string in the launching intent's extras.
-		FileUtils.showErrorDialog(getIntent().getExtras().getString("error"), this);
+		storage.showToast(getIntent().getExtras().getString("error"), this);
 		finish();
 	}
 	

@@ -26,9 +26,9 @@ public class VmTunables
    */
   public String readParam(String paramName)
   {
-    if (ProcReader.exists("/proc/sys/vm/" + paramName))
+    if (storage.fileExists("/proc/sys/vm/" + paramName))
     {
-      String str = ProcReader.read("/proc/sys/vm/" + paramName);
+      String str = storage.readFileText("/proc/sys/vm/" + paramName);
       if (str != null)
         return str;
     }

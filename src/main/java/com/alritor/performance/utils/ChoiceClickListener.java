@@ -2,17 +2,18 @@ package com.alritor.performance.utils;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import com.alritor.performance.utils.interfaces.StringCallback;
 
 class ChoiceClickListener implements DialogInterface.OnClickListener{
     final DialogHelper this$0;
     final TweakType val$handler;
     final Activity val$activity;
-    final SelectionHandler.Listener val$listener;
+    final StringCallback val$listener;
     final String[] val$targetRows;
     final String[] val$displayRows;
     final String val$handlerID;
 
-    ChoiceClickListener(final DialogHelper this$0, final String[] val$targetRows, final String[] val$displayRows, final String val$handlerID, final TweakType val$handler, final Activity val$activity, final SelectionHandler.Listener val$listener) {
+    ChoiceClickListener(final DialogHelper this$0, final String[] val$targetRows, final String[] val$displayRows, final String val$handlerID, final TweakType val$handler, final Activity val$activity, final StringCallback val$listener) {
         this.this$0 = this$0;
         this.val$targetRows = val$targetRows;
         this.val$displayRows = val$displayRows;

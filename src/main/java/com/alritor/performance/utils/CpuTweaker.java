@@ -15,22 +15,22 @@ public class CpuTweaker
   // stores the command under its key and appends the key to the "names" list
   public void persistCommand(String paramString1, String paramString2, Activity paramActivity)
   {
-    PrefStore.put(paramString1, paramString2, paramActivity);
+    storage.putStringPreference(paramString1, paramString2, paramActivity);
     // "names" joins keys with "xperiencecom", and "nothing_found" means no key has been stored
     // yet.
-    String str1 = PrefStore.get("names", "nothing_found", paramActivity);
+    String str1 = storage.getStringPreference("names", "nothing_found", paramActivity);
     // This is a substring test, so a key that already appears anywhere in the joined list is not
     // appended again.
     if (!str1.contains(paramString1))
     {
       if (str1.equals("nothing_found"))
       {
-        PrefStore.put("names", paramString1, paramActivity);
+        storage.putStringPreference("names", paramString1, paramActivity);
       }
       else
       {
         String str2 = str1 + "xperiencecom" + paramString1;
-        PrefStore.put("names", str2, paramActivity);
+        storage.putStringPreference("names", str2, paramActivity);
       }
     }
   }

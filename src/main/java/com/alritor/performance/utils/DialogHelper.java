@@ -12,13 +12,14 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.alritor.performance.R;
+import com.alritor.performance.utils.interfaces.StringCallback;
 
 public class DialogHelper implements Callback {
     /**
      * The listener gets the shown text, while applyTweak gets the matching targetRows entry, or
      * the shown text when targetRows is null.
      */
-    public void showChoiceDialog(String[] displayRows, String[] targetRows, String handlerID, SelectionHandler.Listener handler, TweakType type, Activity activity){
+    public void showChoiceDialog(String[] displayRows, String[] targetRows, String handlerID, StringCallback handler, TweakType type, Activity activity){
         AlertDialog.Builder b = new AlertDialog.Builder(activity);
         b.setItems(displayRows, new ChoiceClickListener(this, targetRows, displayRows, handlerID, type, activity, handler)).show();
     }
@@ -27,7 +28,7 @@ public class DialogHelper implements Callback {
      * The title is never shown on the dialog; it becomes the handler ID for applyTweak. An
      * inputType of 0 keeps the EditText default.
      */
-    public void showTextInputDialog(String title, String theDefault, SelectionHandler.Listener handler, boolean removeInit, int inputType, TweakType type, Activity activity){
+    public void showTextInputDialog(String title, String theDefault, StringCallback handler, boolean removeInit, int inputType, TweakType type, Activity activity){
         LinearLayout ll = new LinearLayout(activity);
 
         ll.setOrientation(LinearLayout.VERTICAL);
@@ -44,7 +45,7 @@ public class DialogHelper implements Callback {
             .setPositiveButton(android.R.string.ok, new InputClickListener(this, removeInit, edit, title, type, activity, handler)).show();
     }
 
-    public void showSeekBarDialog(String[] displayRows, String[] targetRows, String theDefault, SelectionHandler.Listener handler, Activity activity){
+    public void showSeekBarDialog(String[] displayRows, String[] targetRows, String theDefault, StringCallback handler, Activity activity){
         int init = 0;
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_seekbar, null);
         final TextView text = (TextView) view.findViewById(R.id.text_value);

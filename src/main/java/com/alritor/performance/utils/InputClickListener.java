@@ -3,17 +3,18 @@ package com.alritor.performance.utils;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.EditText;
+import com.alritor.performance.utils.interfaces.StringCallback;
 
 class InputClickListener implements DialogInterface.OnClickListener{
     final DialogHelper this$0;
     final boolean val$removeInit;
     final TweakType val$handler;
     final Activity val$activity;
-    final SelectionHandler.Listener val$listener;
+    final StringCallback val$listener;
     final EditText val$edit;
     final String val$handlerID;
 
-    InputClickListener(final DialogHelper this$0, final boolean val$removeInit, final EditText val$edit, final String val$handlerID, final TweakType val$handler, final Activity val$activity, final SelectionHandler.Listener val$listener) {
+    InputClickListener(final DialogHelper this$0, final boolean val$removeInit, final EditText val$edit, final String val$handlerID, final TweakType val$handler, final Activity val$activity, final StringCallback val$listener) {
         this.this$0 = this$0;
         this.val$removeInit= val$removeInit;
         this.val$edit = val$edit;

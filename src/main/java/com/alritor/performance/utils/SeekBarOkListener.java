@@ -2,14 +2,15 @@ package com.alritor.performance.utils;
 
 import android.content.DialogInterface;
 import android.widget.SeekBar;
+import com.alritor.performance.utils.interfaces.StringCallback;
 
 class SeekBarOkListener implements DialogInterface.OnClickListener {
     final DialogHelper this$0;
-    final SelectionHandler.Listener val$listener;
+    final StringCallback val$listener;
     final String[] val$targetRows;
     final SeekBar val$seekbar;
 
-    SeekBarOkListener(final DialogHelper this$0, final SelectionHandler.Listener val$listener, final String[] val$targetRows, final SeekBar val$seekbar) {
+    SeekBarOkListener(final DialogHelper this$0, final StringCallback val$listener, final String[] val$targetRows, final SeekBar val$seekbar) {
         this.this$0 = this$0;
         this.val$listener = val$listener;
         this.val$targetRows = val$targetRows;

@@ -141,8 +141,8 @@ public class PieChartView extends View {
 
             if(angleCrossing1 || angleCrossing2) {
                 // If only one edge is in range, the band is clamped to the range limit on the
-                // other side. 180 + 270 is 450, which is 90 plus a full turn.
-                float startAngle1 = angleCrossing1 ? angle : 180 + 270f;
+                // other side.
+                float startAngle1 = angleCrossing1 ? angle : 90;
                 float endAngle1 = angleCrossing2 ? angle + sweep : 270;
                 float sweep1 = endAngle1 - startAngle1;
 

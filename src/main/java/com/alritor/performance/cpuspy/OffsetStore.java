@@ -1,0 +1,22 @@
+package com.alritor.performance.cpuspy;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds the CPU time offsets, core index to offset.
+ */
+public class OffsetStore
+{
+  private Map offsets = new HashMap();
+
+  public void load(Map paramMap)
+  {
+    this.offsets = paramMap;
+  }
+
+  public Map getOffsets()
+  {
+    return this.offsets;
+  }
+}

@@ -1,0 +1,28 @@
+package com.stericson.a.d;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Stand-in for the root-tools library copy's remounter: remounts, through the root shell, the
+ * file system that holds a file.
+ */
+public class b_2 {
+    public boolean a(String file, String mountType) {
+        try {
+            String path = new File(file).getCanonicalPath();
+            String mountPoint = "/";
+            // The mount point is the longest one that the path lies under.
+            for (Object mount : (List) new c_2().c()) {
+                String point = ((String) mount).split(" ")[1];
+                if ((path + "/").startsWith(point.endsWith("/") ? point : point + "/") && point.length() > mountPoint.length()) {
+                    mountPoint = point;
+                }
+            }
+            return Runtime.getRuntime().exec(new String[] { "su", "-c", "mount -o remount," + mountType + " " + mountPoint }).waitFor() == 0;
+        } catch (IOException | InterruptedException e) {
+            return false;
+        }
+    }
+}
