@@ -10,19 +10,20 @@ import java.util.List;
  */
 public class b_2 {
     public boolean a(String file, String mountType) {
+        String path;
         try {
-            String path = new File(file).getCanonicalPath();
-            String mountPoint = "/";
-            // The mount point is the longest one that the path lies under.
-            for (Object mount : (List) new c_2().c()) {
-                String point = ((String) mount).split(" ")[1];
-                if ((path + "/").startsWith(point.endsWith("/") ? point : point + "/") && point.length() > mountPoint.length()) {
-                    mountPoint = point;
-                }
-            }
-            return Runtime.getRuntime().exec(new String[] { "su", "-c", "mount -o remount," + mountType + " " + mountPoint }).waitFor() == 0;
-        } catch (IOException | InterruptedException e) {
+            path = new File(file).getCanonicalPath();
+        } catch (IOException e) {
             return false;
         }
+        String mountPoint = "/";
+        // The mount point is the longest one that the path lies under.
+        for (Object mount : (List) new c_2().c()) {
+            String point = ((String) mount).split(" ")[1];
+            if ((path + "/").startsWith(point.endsWith("/") ? point : point + "/") && point.length() > mountPoint.length()) {
+                mountPoint = point;
+            }
+        }
+        return c_2.run("su", "-c", "mount -o remount," + mountType + " " + mountPoint) != null;
     }
 }

@@ -24,7 +24,7 @@ public class c_2 {
     }
 
     /** Output lines of the command, or null when it could not be run or failed. */
-    private static ArrayList run(String... command) {
+    static ArrayList run(String... command) {
         try {
             Process process = Runtime.getRuntime().exec(command);
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
