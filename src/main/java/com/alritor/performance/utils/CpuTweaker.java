@@ -2,6 +2,8 @@ package com.alritor.performance.utils;
 
 import android.app.Activity;
 
+import java.util.Arrays;
+
 public class CpuTweaker
   implements Callback
 {
@@ -19,9 +21,8 @@ public class CpuTweaker
     // "names" joins keys with "xperiencecom", and "nothing_found" means no key has been stored
     // yet.
     String str1 = storage.getStringPreference("names", "nothing_found", paramActivity);
-    // This is a substring test, so a key that already appears anywhere in the joined list is not
-    // appended again.
-    if (!str1.contains(paramString1))
+    // A key that is already one of the joined keys is not appended again.
+    if (!Arrays.asList(str1.split(separator)).contains(paramString1))
     {
       if (str1.equals("nothing_found"))
       {
@@ -67,10 +68,10 @@ public class CpuTweaker
   public void applyTweak(String paramString1, String paramString2, TweakType paramTweakType, Activity paramActivity)
   {
     // paramString1 is the value and paramString2 the path. For CPU the path is a per-core format
-    // template, and nothing is written on single-core devices.
+    // template.
     if (paramTweakType == TweakType.CPU)
     {
-      if (CpuInfo.getCount() <= 1)
+      if (CpuInfo.getCount() < 1)
         return;
       new CpuWriteThread(this, paramActivity, paramString2, paramString1).start();
       return;

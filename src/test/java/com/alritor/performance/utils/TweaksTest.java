@@ -23,6 +23,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -81,17 +84,35 @@ public class TweaksTest {
         try {
             new DialogHelper().showChoiceDialog(new String[] { "300" }, null, tmp.getRoot() + "/cpu%d", got::add, TweakType.CPU, activity);
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-            int cores = Callback.CpuInfo.getCount();
-            String expected = cores > 1 ? "stop mpdecision\nstart mpdecision\n" : "";
+            String expected = "stop mpdecision\nstart mpdecision\n";
             for (int i = 0; i < 500 && !read(CALLS).equals(expected); i++) Thread.sleep(20);
             assertEquals(expected, read(CALLS));
-            for (int core = 0; core < cores; core++) {
-                assertEquals(cores > 1 ? "300\n" : "", read(new File(tmp.getRoot(), "cpu" + core)));
+            for (int core = 0; core < Callback.CpuInfo.getCount(); core++) {
+                assertEquals("300\n", read(new File(tmp.getRoot(), "cpu" + core)));
             }
             assertEquals("[300]", got.toString());
         } finally {
             running.destroy();
         }
+    }
+
+    /** A device that reports a single core. */
+    @Implements(Callback.CpuInfo.class)
+    public static class SingleCore {
+        @Implementation
+        protected static int getCount() {
+            return 1;
+        }
+    }
+
+    @Test
+    @Config(shadows = SingleCore.class)
+    public void cpuChoiceOnOneCoreStillWritesCoreZero() throws Exception {
+        File core = new File(tmp.getRoot(), "cpu0");
+        new DialogHelper().showChoiceDialog(new String[] { "300" }, null, tmp.getRoot() + "/cpu%d", got::add, TweakType.CPU, activity);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        for (int i = 0; i < 100 && !read(core).equals("300\n"); i++) Thread.sleep(20);
+        assertEquals("300\n", read(core));
     }
 
     @Test
