@@ -7,27 +7,23 @@ public class CpuOffset
   public int cpuIndex;
   public long offset;
 
-  public CpuOffset(OffsetStore paramOffsetStore, int paramInt, long paramLong)
+  public CpuOffset(OffsetStore owner, int cpuIndex, long offset)
   {
-    this.cpuIndex = 0;
-    this.offset = 0L;
-    this.owner = paramOffsetStore;
-    this.cpuIndex = paramInt;
-    this.offset = paramLong;
+    this.owner = owner;
+    this.cpuIndex = cpuIndex;
+    this.offset = offset;
   }
 
   /**
    * Orders by cpuIndex only and ignores offset, so sorting gives ascending core order.
    */
-  public int compareTo(Object paramObject)
+  public int compareTo(Object other)
   {
-    return compareCpuIndex((CpuOffset)paramObject);
+    return compareCpuIndex((CpuOffset)other);
   }
 
-  public int compareCpuIndex(CpuOffset paramCpuOffset)
+  public int compareCpuIndex(CpuOffset other)
   {
-    Integer localInteger1 = new Integer(this.cpuIndex);
-    Integer localInteger2 = new Integer(paramCpuOffset.cpuIndex);
-    return localInteger1.compareTo(localInteger2);
+    return Integer.compare(this.cpuIndex, other.cpuIndex);
   }
 }

@@ -2,6 +2,7 @@ package com.alritor.performance.cpuspy;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.HashMap;
@@ -29,40 +30,38 @@ public class CpuSpyApp extends Application
   public void loadOffsets()
   {
     // stored as "key value,key value,..."
-    String str1 = getSharedPreferences("CpuSpyPreferences", 0).getString("offsets", "");
-    if ((str1 == null) || (str1.length() < 1))
+    String saved = getSharedPreferences("CpuSpyPreferences", Context.MODE_PRIVATE).getString("offsets", "");
+    if ((saved == null) || (saved.length() < 1))
       return;
-    HashMap localHashMap = new HashMap();
-    String[] arrayOfString1 = str1.split(",");
-    String[] arrayOfString2 = arrayOfString1;
-    int i = arrayOfString2.length;
+    HashMap offsets = new HashMap();
+    String[] entries = saved.split(",");
     for (int j = 0; ; j++)
     {
-      if (j >= i)
+      if (j >= entries.length)
         break;
-      String[] arrayOfString3 = arrayOfString2[j].split(" ");
-      localHashMap.put(Integer.valueOf(arrayOfString3[0]), Long.valueOf(arrayOfString3[1]));
+      String[] pair = entries[j].split(" ");
+      offsets.put(Integer.valueOf(pair[0]), Long.valueOf(pair[1]));
     }
-    this.store.load(localHashMap);
+    this.store.load(offsets);
   }
 
-  public void saveOffsets(Activity paramActivity)
+  public void saveOffsets(Activity activity)
   {
-    SharedPreferences.Editor localEditor = paramActivity.getSharedPreferences("CpuSpyPreferences", 0).edit();
-    String str = "";
-    Iterator localIterator = this.store.getOffsets().entrySet().iterator();
+    SharedPreferences.Editor editor = activity.getSharedPreferences("CpuSpyPreferences", Context.MODE_PRIVATE).edit();
+    String offsets = "";
+    Iterator iterator = this.store.getOffsets().entrySet().iterator();
     while (true)
     {
-      if (!localIterator.hasNext())
+      if (!iterator.hasNext())
       {
-        localEditor.putString("offsets", str);
-        localEditor.commit();
+        editor.putString("offsets", offsets);
+        editor.commit();
         return;
       }
-      Map.Entry localEntry = (Map.Entry)localIterator.next();
+      Map.Entry entry = (Map.Entry)iterator.next();
       // Every entry ends with a comma, so entries 0→5 and 1→9 give "0 5,1 9," in map order.
       // split(",") drops the empty last piece, so loadOffsets reads it back.
-      str = str + localEntry.getKey() + " " + localEntry.getValue() + ",";
+      offsets = offsets + entry.getKey() + " " + entry.getValue() + ",";
     }
   }
 }

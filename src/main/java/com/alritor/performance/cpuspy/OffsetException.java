@@ -7,9 +7,9 @@ public class OffsetException extends Exception
 {
   final OffsetStore owner;
 
-  public OffsetException(OffsetStore paramOffsetStore, String paramString)
+  public OffsetException(OffsetStore owner, String message)
   {
-    super(paramString);
-    this.owner = paramOffsetStore;
+    super(message);
+    this.owner = owner;
   }
 }

@@ -10,9 +10,9 @@ public class OffsetStore
 {
   private Map offsets = new HashMap();
 
-  public void load(Map paramMap)
+  public void load(Map offsets)
   {
-    this.offsets = paramMap;
+    this.offsets = offsets;
   }
 
   public Map getOffsets()
