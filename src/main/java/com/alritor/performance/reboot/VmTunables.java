@@ -28,9 +28,9 @@ public class VmTunables
   {
     if (storage.fileExists("/proc/sys/vm/" + paramName))
     {
-      String str = storage.readFileText("/proc/sys/vm/" + paramName);
-      if (str != null)
-        return str;
+      String value = storage.readFileText("/proc/sys/vm/" + paramName);
+      if (value != null)
+        return value;
     }
     return null;
   }
@@ -43,22 +43,20 @@ public class VmTunables
   {
     if (this.cachedNames.size() < 1)
     {
-      File[] arrayOfFile = new File("/proc/sys/vm").listFiles();
-      if (arrayOfFile.length > 0)
+      File[] files = new File("/proc/sys/vm").listFiles();
+      if (files.length > 0)
       {
         // keep only the known tunables that exist, in the order of knownParams
-        String[] arrayOfString = knownParams;
-        int i = arrayOfString.length;
         for (int j = 0; ; j++)
         {
-          if (j >= i)
+          if (j >= knownParams.length)
             break;
           for (int k = 0; ; k++)
           {
-            if (k >= arrayOfFile.length)
+            if (k >= files.length)
               break;
-            if (arrayOfFile[k].getName().equals(arrayOfString[j]))
-              this.cachedNames.add(arrayOfFile[k].getName());
+            if (files[k].getName().equals(knownParams[j]))
+              this.cachedNames.add(files[k].getName());
           }
         }
       }
