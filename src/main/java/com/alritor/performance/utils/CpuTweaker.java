@@ -15,49 +15,48 @@ public class CpuTweaker
   }
 
   // stores the command under its key and appends the key to the "names" list
-  public void persistCommand(String paramString1, String paramString2, Activity paramActivity)
+  public void persistCommand(String key, String command, Activity activity)
   {
-    storage.putStringPreference(paramString1, paramString2, paramActivity);
+    storage.putStringPreference(key, command, activity);
     // "names" joins keys with "xperiencecom", and "nothing_found" means no key has been stored
     // yet.
-    String str1 = storage.getStringPreference("names", "nothing_found", paramActivity);
+    String names = storage.getStringPreference("names", "nothing_found", activity);
     // A key that is already one of the joined keys is not appended again.
-    if (!Arrays.asList(str1.split(separator)).contains(paramString1))
+    if (!Arrays.asList(names.split(separator)).contains(key))
     {
-      if (str1.equals("nothing_found"))
+      if (names.equals("nothing_found"))
       {
-        storage.putStringPreference("names", paramString1, paramActivity);
+        storage.putStringPreference("names", key, activity);
       }
       else
       {
-        String str2 = str1 + "xperiencecom" + paramString1;
-        storage.putStringPreference("names", str2, paramActivity);
+        storage.putStringPreference("names", names + separator + key, activity);
       }
     }
   }
 
-  public void writeValue(String paramString1, String paramString2, Activity paramActivity)
+  public void writeValue(String path, String value, Activity activity)
   {
     // The value and path are placed into the shell command exactly as given.
-    Shell.run("echo " + paramString2 + " > " + paramString1);
-    persistCommand(paramString1, "echo " + paramString2 + " > " + paramString1, paramActivity);
+    Shell.run("echo " + value + " > " + path);
+    persistCommand(path, "echo " + value + " > " + path, activity);
   }
 
-  public void startService(String paramString, boolean paramBoolean, Activity paramActivity)
+  public void startService(String name, boolean persist, Activity activity)
   {
-    Shell.run("start " + paramString);
-    if (paramBoolean)
-      persistCommand(paramString, "start " + paramString, paramActivity);
+    Shell.run("start " + name);
+    if (persist)
+      persistCommand(name, "start " + name, activity);
   }
 
-  public void stopService(String paramString, boolean paramBoolean, Activity paramActivity)
+  public void stopService(String name, boolean persist, Activity activity)
   {
-    Shell.run("stop " + paramString);
+    Shell.run("stop " + name);
     // After mpdecision is stopped, every core is switched online on a separate thread.
-    if (paramString.equals("mpdecision"))
+    if (name.equals("mpdecision"))
       bringCpusOnline();
-    if (paramBoolean)
-      persistCommand(paramString, "stop " + paramString, paramActivity);
+    if (persist)
+      persistCommand(name, "stop " + name, activity);
   }
 
   public void bringCpusOnline()
@@ -65,20 +64,19 @@ public class CpuTweaker
     new OnlineCpusThread(this).start();
   }
 
-  public void applyTweak(String paramString1, String paramString2, TweakType paramTweakType, Activity paramActivity)
+  public void applyTweak(String value, String path, TweakType type, Activity activity)
   {
-    // paramString1 is the value and paramString2 the path. For CPU the path is a per-core format
-    // template.
-    if (paramTweakType == TweakType.CPU)
+    // For CPU the path is a per-core format template.
+    if (type == TweakType.CPU)
     {
       if (CpuInfo.getCount() < 1)
         return;
-      new CpuWriteThread(this, paramActivity, paramString2, paramString1).start();
+      new CpuWriteThread(this, activity, path, value).start();
       return;
     }
-    if (paramTweakType == TweakType.GENERIC)
+    if (type == TweakType.GENERIC)
     {
-      writeValue(paramString2, paramString1, paramActivity);
+      writeValue(path, value, activity);
       return;
     }
   }

@@ -4,9 +4,9 @@ class OnlineCpusThread extends Thread
 {
   final CpuTweaker owner;
 
-  OnlineCpusThread(CpuTweaker paramCpuTweaker)
+  OnlineCpusThread(CpuTweaker owner)
   {
-    this.owner = paramCpuTweaker;
+    this.owner = owner;
   }
 
   public void run()
@@ -22,12 +22,12 @@ class OnlineCpusThread extends Thread
           Thread.sleep(10L);
           return;
         }
-        Callback.Shell.run("echo 1 > " + String.format("/sys/devices/system/cpu/cpu%d/online", new Object[] { Integer.valueOf(i) }));
+        Callback.Shell.run("echo 1 > " + String.format("/sys/devices/system/cpu/cpu%d/online", i));
       }
     }
-    catch (InterruptedException localInterruptedException)
+    catch (InterruptedException e)
     {
-      localInterruptedException.printStackTrace();
+      e.printStackTrace();
     }
   }
 }
