@@ -14,8 +14,7 @@ import java.io.IOException;
 
 public class AppStorage implements Callback {
     public void showToast(String message, Context context){
-      	// A duration of 0 is Toast.LENGTH_SHORT.
-      	Toast.makeText(context, message, 0).show();
+      	Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
 	}
 	
 	public boolean fileExists(String path){
@@ -24,30 +23,30 @@ public class AppStorage implements Callback {
 	}
 	
 	public String getStringPreference(String key, String default_, Context context){
-      	// All preferences share the "commands" file, and mode 0 is MODE_PRIVATE.
-      	SharedPreferences sp = context.getSharedPreferences("commands", 0);
+      	// All preferences share the "commands" file.
+      	SharedPreferences sp = context.getSharedPreferences("commands", Context.MODE_PRIVATE);
       	return sp.getString(key, default_);
 	}
 	
-	public void putStringPreference(String key, String default_, Activity activity){
-      	SharedPreferences sp = activity.getSharedPreferences("commands", 0);
-      	// The second argument is the value stored. commit() writes to disk before it returns.
-      	sp.edit().putString(key, default_).commit();
+	public void putStringPreference(String key, String value, Activity activity){
+      	SharedPreferences sp = activity.getSharedPreferences("commands", Context.MODE_PRIVATE);
+      	// commit() writes to disk before it returns.
+      	sp.edit().putString(key, value).commit();
 	}
 
 	public boolean getBooleanPreference(String key, boolean default_, Context context){
-      	SharedPreferences sp = context.getSharedPreferences("commands", 0);
+      	SharedPreferences sp = context.getSharedPreferences("commands", Context.MODE_PRIVATE);
       	return sp.getBoolean(key, default_);
 	}
 	
-	public void putBooleanPreference(String key, boolean default_, Context context){
-      	SharedPreferences sp = context.getSharedPreferences("commands", 0);
-      	sp.edit().putBoolean(key, default_).commit();
+	public void putBooleanPreference(String key, boolean value, Context context){
+      	SharedPreferences sp = context.getSharedPreferences("commands", Context.MODE_PRIVATE);
+      	sp.edit().putBoolean(key, value).commit();
 	}
 	
-    public String readFileText(String tag){
+    public String readFileText(String path){
         try{
-            BufferedReader br = new BufferedReader(new FileReader(tag), 256);
+            BufferedReader br = new BufferedReader(new FileReader(path), 256);
             StringBuilder stringBuilder = new StringBuilder();
             while (true){
                 String line = br.readLine();
@@ -60,10 +59,10 @@ public class AppStorage implements Callback {
             // trim drops the last appended newline and any outer whitespace, so lines "1" and "2"
             // give "1\n2". An empty file gives "".
             return stringBuilder.toString().trim();
-        } catch (FileNotFoundException e2){
-            Log.e("XPerience Performance", tag + "does not exist");
+        } catch (FileNotFoundException e){
+            Log.e("XPerience Performance", path + "does not exist");
         } catch (IOException e){
-            Log.e("XPerience Performance", "I/O read error: " + tag);
+            Log.e("XPerience Performance", "I/O read error: " + path);
         }
         // This is reached only after a missing file or a read error.
         return null;
