@@ -3,10 +3,10 @@ package com.alritor.performance.utils;
 import android.content.DialogInterface;
 
 class CancelClickListener implements DialogInterface.OnClickListener{
-    final DialogHelper this$0;
+    final DialogHelper owner;
 
-    CancelClickListener(final DialogHelper this$0) {
-        this.this$0 = this$0;
+    CancelClickListener(final DialogHelper owner) {
+        this.owner = owner;
     }
 
     /**
@@ -14,6 +14,6 @@ class CancelClickListener implements DialogInterface.OnClickListener{
      * applied.
      */
     @Override
-    public void onClick(final DialogInterface dialogInterface, final int n) {
+    public void onClick(final DialogInterface dialogInterface, final int which) {
     }
 }

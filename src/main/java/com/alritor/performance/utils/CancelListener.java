@@ -3,16 +3,16 @@ package com.alritor.performance.utils;
 import android.content.DialogInterface;
 
 class CancelListener implements DialogInterface.OnClickListener {
-    final DialogHelper this$0;
+    final DialogHelper owner;
 
-    CancelListener(final DialogHelper this$0) {
-        this.this$0 = this$0;
+    CancelListener(final DialogHelper owner) {
+        this.owner = owner;
     }
 
     /**
      * This is left empty because cancel only dismisses the dialog, and no value is passed on.
      */
     @Override
-    public void onClick(final DialogInterface dialogInterface, final int n) {
+    public void onClick(final DialogInterface dialogInterface, final int which) {
     }
 }

@@ -19,39 +19,39 @@ public class DialogHelper implements Callback {
      * The listener gets the shown text, while applyTweak gets the matching targetRows entry, or
      * the shown text when targetRows is null.
      */
-    public void showChoiceDialog(String[] displayRows, String[] targetRows, String handlerID, StringCallback handler, TweakType type, Activity activity){
-        AlertDialog.Builder b = new AlertDialog.Builder(activity);
-        b.setItems(displayRows, new ChoiceClickListener(this, targetRows, displayRows, handlerID, type, activity, handler)).show();
+    public void showChoiceDialog(String[] displayRows, String[] targetRows, String path, StringCallback listener, TweakType type, Activity activity){
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setItems(displayRows, new ChoiceClickListener(this, targetRows, displayRows, path, type, activity, listener)).show();
     }
 
     /**
-     * The title is never shown on the dialog; it becomes the handler ID for applyTweak. An
-     * inputType of 0 keeps the EditText default.
+     * The path is not shown on the dialog; it is where applyTweak writes. An inputType of 0 keeps
+     * the EditText default.
      */
-    public void showTextInputDialog(String title, String theDefault, StringCallback handler, boolean removeInit, int inputType, TweakType type, Activity activity){
-        LinearLayout ll = new LinearLayout(activity);
+    public void showTextInputDialog(String path, String theDefault, StringCallback listener, boolean removeInit, int inputType, TweakType type, Activity activity){
+        LinearLayout layout = new LinearLayout(activity);
 
-        ll.setOrientation(LinearLayout.VERTICAL);
-        ll.setPadding(30, 20, 30, 20);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setPadding(30, 20, 30, 20);
 
         final EditText edit = new EditText(activity);
         edit.setGravity(Gravity.CENTER);
         edit.setText(theDefault);
         if(inputType != 0) edit.setInputType(inputType);
-        ll.addView(edit);
+        layout.addView(edit);
 
-        new AlertDialog.Builder(activity).setView(ll)
+        new AlertDialog.Builder(activity).setView(layout)
             .setNegativeButton(android.R.string.cancel, new CancelClickListener(this))
-            .setPositiveButton(android.R.string.ok, new InputClickListener(this, removeInit, edit, title, type, activity, handler)).show();
+            .setPositiveButton(android.R.string.ok, new InputClickListener(this, removeInit, edit, path, type, activity, listener)).show();
     }
 
-    public void showSeekBarDialog(String[] displayRows, String[] targetRows, String theDefault, StringCallback handler, Activity activity){
+    public void showSeekBarDialog(String[] displayRows, String[] targetRows, String theDefault, StringCallback listener, Activity activity){
         int init = 0;
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_seekbar, null);
-        final TextView text = (TextView) view.findViewById(R.id.text_value);
-        Button minus = (Button) view.findViewById(R.id.button_minus);
-        SeekBar seekbar = (SeekBar) view.findViewById(R.id.seekbar);
-        Button plus = (Button) view.findViewById(R.id.button_plus);
+        final TextView text = view.findViewById(R.id.text_value);
+        Button minus = view.findViewById(R.id.button_minus);
+        SeekBar seekbar = view.findViewById(R.id.seekbar);
+        Button plus = view.findViewById(R.id.button_plus);
         text.setText(theDefault);
         // If theDefault is not in the list, the slider starts at 0. If it appears more than once,
         // the last match wins.
@@ -69,6 +69,6 @@ public class DialogHelper implements Callback {
         plus.setOnClickListener(new PlusClickListener(this, seekbar));
         new AlertDialog.Builder(activity).setView(view)
             .setNegativeButton(android.R.string.cancel, new CancelListener(this))
-            .setPositiveButton(android.R.string.ok, new SeekBarOkListener(this, handler, targetRows, seekbar)).show();
+            .setPositiveButton(android.R.string.ok, new SeekBarOkListener(this, listener, targetRows, seekbar)).show();
     }
 }

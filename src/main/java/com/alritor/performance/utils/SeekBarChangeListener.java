@@ -4,14 +4,14 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
-    final DialogHelper this$0;
-    final String[] val$displayRows;
-    final TextView val$text;
+    final DialogHelper owner;
+    final String[] displayRows;
+    final TextView text;
 
-    SeekBarChangeListener(final DialogHelper this$0, final TextView val$text, final String[] val$displayRows) {
-        this.this$0 = this$0;
-        this.val$text = val$text;
-        this.val$displayRows = val$displayRows;
+    SeekBarChangeListener(final DialogHelper owner, final TextView text, final String[] displayRows) {
+        this.owner = owner;
+        this.text = text;
+        this.displayRows = displayRows;
     }
 
     @Override
@@ -23,9 +23,9 @@ class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(final SeekBar seekBar, final int n, final boolean b) {
-        // n runs from 0 to displayRows.length - 1. This fires for the plus and minus buttons as
-        // well as for drags.
-        this.val$text.setText(this.val$displayRows[n]);
+    public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
+        // progress runs from 0 to displayRows.length - 1. This fires for the plus and minus buttons
+        // as well as for drags.
+        this.text.setText(this.displayRows[progress]);
     }
 }

@@ -5,22 +5,22 @@ import android.widget.SeekBar;
 import com.alritor.performance.utils.interfaces.StringCallback;
 
 class SeekBarOkListener implements DialogInterface.OnClickListener {
-    final DialogHelper this$0;
-    final StringCallback val$listener;
-    final String[] val$targetRows;
-    final SeekBar val$seekbar;
+    final DialogHelper owner;
+    final StringCallback listener;
+    final String[] targetRows;
+    final SeekBar seekbar;
 
-    SeekBarOkListener(final DialogHelper this$0, final StringCallback val$listener, final String[] val$targetRows, final SeekBar val$seekbar) {
-        this.this$0 = this$0;
-        this.val$listener = val$listener;
-        this.val$targetRows = val$targetRows;
-        this.val$seekbar = val$seekbar;
+    SeekBarOkListener(final DialogHelper owner, final StringCallback listener, final String[] targetRows, final SeekBar seekbar) {
+        this.owner = owner;
+        this.listener = listener;
+        this.targetRows = targetRows;
+        this.seekbar = seekbar;
     }
 
     @Override
     public void onClick(final DialogInterface dialogInterface, final int which) {
         // which is ignored, and the value is read from the slider position at press time. Unlike
         // the other dialogs, no tweak is applied here.
-        this.val$listener.accept(this.val$targetRows[this.val$seekbar.getProgress()]);
+        this.listener.accept(this.targetRows[this.seekbar.getProgress()]);
     }
 }
