@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
 /**
- * Button handler that passes the editor and offset captured here to RateDialog.applyOffset. The
+ * Button handler that passes the editor and reminder time captured here to RateDialog.applyOffset. The
  * button index is ignored.
  */
 class ApplyOffsetListener
@@ -12,17 +12,17 @@ class ApplyOffsetListener
 {
   final RateDialog owner;
   final SharedPreferences.Editor editor;
-  final long offset;
+  final long remindAt;
 
-  ApplyOffsetListener(RateDialog paramRateDialog, SharedPreferences.Editor paramEditor, long paramLong)
+  ApplyOffsetListener(RateDialog owner, SharedPreferences.Editor editor, long remindAt)
   {
-    this.owner = paramRateDialog;
-    this.editor = paramEditor;
-    this.offset = paramLong;
+    this.owner = owner;
+    this.editor = editor;
+    this.remindAt = remindAt;
   }
 
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
-    this.owner.applyOffset(this.editor, paramDialogInterface, this.offset);
+    this.owner.applyOffset(this.editor, dialog, this.remindAt);
   }
 }

@@ -13,14 +13,14 @@ class CommitListener
   final RateDialog owner;
   final SharedPreferences.Editor editor;
 
-  CommitListener(RateDialog paramRateDialog, SharedPreferences.Editor paramEditor)
+  CommitListener(RateDialog owner, SharedPreferences.Editor editor)
   {
-    this.owner = paramRateDialog;
-    this.editor = paramEditor;
+    this.owner = owner;
+    this.editor = editor;
   }
 
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
-    this.owner.commit(this.editor, paramDialogInterface);
+    this.owner.commit(this.editor, dialog);
   }
 }

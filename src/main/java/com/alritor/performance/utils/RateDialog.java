@@ -17,33 +17,33 @@ public class RateDialog
 {
   private static final long REMIND_DELAY = 3 * 24 * 60 * 60 * 1000L;
 
-  public void show(Activity paramActivity)
+  public void show(Activity activity)
   {
-    SharedPreferences localSharedPreferences = paramActivity.getSharedPreferences("rate_dialog", 0);
-    if (localSharedPreferences.getBoolean("dont_show", false) || System.currentTimeMillis() < localSharedPreferences.getLong("remind_at", 0L))
+    SharedPreferences prefs = activity.getSharedPreferences("rate_dialog", Context.MODE_PRIVATE);
+    if (prefs.getBoolean("dont_show", false) || System.currentTimeMillis() < prefs.getLong("remind_at", 0L))
       return;
-    SharedPreferences.Editor localEditor = localSharedPreferences.edit();
-    new AlertDialog.Builder(paramActivity).setMessage(R.string.rate_message)
-      .setNegativeButton(R.string.rate_no, new CommitListener(this, localEditor))
-      .setNeutralButton(R.string.rate_later, new ApplyOffsetListener(this, localEditor, System.currentTimeMillis() + REMIND_DELAY))
-      .setPositiveButton(R.string.rate_yes, new ResetPrefsListener(this, localEditor, paramActivity)).show();
+    SharedPreferences.Editor editor = prefs.edit();
+    new AlertDialog.Builder(activity).setMessage(R.string.rate_message)
+      .setNegativeButton(R.string.rate_no, new CommitListener(this, editor))
+      .setNeutralButton(R.string.rate_later, new ApplyOffsetListener(this, editor, System.currentTimeMillis() + REMIND_DELAY))
+      .setPositiveButton(R.string.rate_yes, new ResetPrefsListener(this, editor, activity)).show();
   }
 
-  void commit(SharedPreferences.Editor paramEditor, DialogInterface paramDialogInterface)
+  void commit(SharedPreferences.Editor editor, DialogInterface dialog)
   {
-    paramEditor.putBoolean("dont_show", true).commit();
-    paramDialogInterface.dismiss();
+    editor.putBoolean("dont_show", true).commit();
+    dialog.dismiss();
   }
 
-  void applyOffset(SharedPreferences.Editor paramEditor, DialogInterface paramDialogInterface, long paramLong)
+  void applyOffset(SharedPreferences.Editor editor, DialogInterface dialog, long remindAt)
   {
-    paramEditor.putLong("remind_at", paramLong).commit();
-    paramDialogInterface.dismiss();
+    editor.putLong("remind_at", remindAt).commit();
+    dialog.dismiss();
   }
 
-  void resetPrefs(SharedPreferences.Editor paramEditor, DialogInterface paramDialogInterface, Context paramContext)
+  void rate(SharedPreferences.Editor editor, DialogInterface dialog, Context context)
   {
-    paramContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + paramContext.getPackageName())));
-    commit(paramEditor, paramDialogInterface);
+    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+    commit(editor, dialog);
   }
 }

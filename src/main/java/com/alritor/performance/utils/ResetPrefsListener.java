@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
 /**
- * Button handler that passes the captured editor and context to RateDialog.resetPrefs. The button
+ * Button handler that passes the captured editor and context to RateDialog.rate. The button
  * index is ignored.
  */
 class ResetPrefsListener
@@ -15,15 +15,15 @@ class ResetPrefsListener
   final SharedPreferences.Editor editor;
   final Context context;
 
-  ResetPrefsListener(RateDialog paramRateDialog, SharedPreferences.Editor paramEditor, Context paramContext)
+  ResetPrefsListener(RateDialog owner, SharedPreferences.Editor editor, Context context)
   {
-    this.owner = paramRateDialog;
-    this.editor = paramEditor;
-    this.context = paramContext;
+    this.owner = owner;
+    this.editor = editor;
+    this.context = context;
   }
 
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
-    this.owner.resetPrefs(this.editor, paramDialogInterface, this.context);
+    this.owner.rate(this.editor, dialog, this.context);
   }
 }
