@@ -8,11 +8,11 @@ import android.view.View;
  * Contract for one row in an ItemAdapter list. getItemType must return an ItemType ordinal,
  * because the adapter uses it as the view-type id.
  */
-public abstract interface ListItem {
-    public abstract int getItemType();
-    public abstract View createView(LayoutInflater inflater, View convertView);
-    public abstract Fragment getFragment();
-    public abstract String getTitle();
-    public abstract boolean isHeader();
-    public abstract boolean opensActivity();
+public interface ListItem {
+    int getItemType();
+    View createView(LayoutInflater inflater, View convertView);
+    Fragment getFragment();
+    String getTitle();
+    boolean isHeader();
+    boolean opensActivity();
 }

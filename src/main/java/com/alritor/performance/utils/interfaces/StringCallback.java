@@ -3,6 +3,6 @@ package com.alritor.performance.utils.interfaces;
 /**
  * Callback that receives a single string value.
  */
-public abstract interface StringCallback {
-    public abstract void accept(String value);
+public interface StringCallback {
+    void accept(String value);
 }

@@ -32,8 +32,8 @@ public class ActivityItem implements ListItem {
         if(convertView == null)
             convertView = inflater.inflate(R.layout.list_item, null);
 
-        TextView headerText = (TextView)convertView.findViewById(R.id.list_item_title);
-        headerText.setText(title);
+        TextView titleText = convertView.findViewById(R.id.list_item_title);
+        titleText.setText(title);
 
         return convertView;
     }

@@ -32,7 +32,7 @@ public class HeaderItem implements ListItem {
         if(convertView == null)
             convertView = inflater.inflate(R.layout.list_header, null);
 
-        TextView headerText = (TextView)convertView.findViewById(R.id.list_header_title);
+        TextView headerText = convertView.findViewById(R.id.list_header_title);
         headerText.setText(title);
 
         return convertView;

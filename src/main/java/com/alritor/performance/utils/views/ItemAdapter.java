@@ -17,9 +17,9 @@ public class ItemAdapter extends ArrayAdapter {
 
     private LayoutInflater inflater;
 
-    public ItemAdapter(Activity a, List list) {
-        super(a, 0, list);
-        inflater = LayoutInflater.from(a);
+    public ItemAdapter(Activity activity, List list) {
+        super(activity, 0, list);
+        inflater = LayoutInflater.from(activity);
     }
 
     @Override

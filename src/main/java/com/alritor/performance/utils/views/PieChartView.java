@@ -132,40 +132,40 @@ public class PieChartView extends View {
             int endAngle = angle + sweep;
             // Java's % keeps the sign, so an edge at a negative angle such as -100 never counts as
             // in range.
-            boolean angleCrossing1 = angle % 360 > 90 && angle % 360 < 270 ;
-            boolean angleCrossing2 = endAngle % 360 > 90 && endAngle % 360 < 270;
+            boolean startInRange = angle % 360 > 90 && angle % 360 < 270 ;
+            boolean endInRange = endAngle % 360 > 90 && endAngle % 360 < 270;
 
             slice.fillPath.moveTo(pieOval.centerX(), pieOval.centerY());
             slice.fillPath.arcTo(pieOval, angle, sweep);
             slice.fillPath.lineTo(pieOval.centerX(), pieOval.centerY());
 
-            if(angleCrossing1 || angleCrossing2) {
+            if(startInRange || endInRange) {
                 // If only one edge is in range, the band is clamped to the range limit on the
                 // other side.
-                float startAngle1 = angleCrossing1 ? angle : 90;
-                float endAngle1 = angleCrossing2 ? angle + sweep : 270;
-                float sweep1 = endAngle1 - startAngle1;
+                float bandStart = startInRange ? angle : 90;
+                float bandEnd = endInRange ? angle + sweep : 270;
+                float bandSweep = bandEnd - bandStart;
 
                 slice.highlightPath.moveTo(pieOval.centerX(), pieOval.centerY());
                 // A zero-sweep arcTo draws a radial line from the centre to the rim at that angle.
-                slice.highlightPath.arcTo(pieOval, startAngle1, 0);
+                slice.highlightPath.arcTo(pieOval, bandStart, 0);
                 // Steps sideways by the ring width onto the shifted oval, then follows it and
                 // steps back.
                 slice.highlightPath.rLineTo(-ringWidth, 0);
-                slice.highlightPath.arcTo(pieOvalInner, startAngle1, sweep1);
+                slice.highlightPath.arcTo(pieOvalInner, bandStart, bandSweep);
                 slice.highlightPath.rLineTo(ringWidth, 0);
-                slice.highlightPath.arcTo(pieOval, endAngle1, -sweep1);
+                slice.highlightPath.arcTo(pieOval, bandEnd, -bandSweep);
             }
 
             slice.outlinePath.moveTo(pieOval.centerX(), pieOval.centerY());
             // Radial edge at the slice start, with a tick across the ring when that edge is in
             // range.
             slice.outlinePath.arcTo(pieOval, angle, 0);
-            if(angleCrossing1)
+            if(startInRange)
                 slice.outlinePath.rLineTo(-ringWidth, 0);
             slice.outlinePath.moveTo(pieOval.centerX(), pieOval.centerY());
             slice.outlinePath.arcTo(pieOval, angle + sweep, 0);
-            if(angleCrossing2)
+            if(endInRange)
                 slice.outlinePath.rLineTo(-ringWidth, 0);
 
             angle += sweep;

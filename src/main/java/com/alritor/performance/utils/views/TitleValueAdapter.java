@@ -37,8 +37,8 @@ public class TitleValueAdapter extends ArrayAdapter {
             // Inflates a new row on every call, and convertView is never reused.
             itemView = inflater.inflate(R.layout.list_generic, null, true);
 
-            TextView titleText = (TextView)itemView.findViewById(R.id.list_title);
-            TextView valueText = (TextView)itemView.findViewById(R.id.list_value);
+            TextView titleText = itemView.findViewById(R.id.list_title);
+            TextView valueText = itemView.findViewById(R.id.list_value);
 
             // An empty list leaves that text as inflated.
             if(titles.size() > 0)
