@@ -62,8 +62,8 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
 	@Override
 	public void onClick(View v) {
 		// Opens the same fixed link in an external viewer whatever view was clicked.
-		Intent shareIntent = new Intent(Intent.ACTION_VIEW);
-		shareIntent.setData(Uri.parse("http://developer.example/Argon/"));
-		startActivity(shareIntent);
+		Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+		viewIntent.setData(Uri.parse("http://developer.example/Argon/"));
+		startActivity(viewIntent);
 	}
 }

@@ -33,8 +33,8 @@ public class GenericPathReaderActivity extends AppCompatActivity implements com.
 		setContentView(listView);
 
         actionBar= getSupportActionBar();
-		actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(com.alritor.performance.R.color.actionbar_red)));
-		StatusBarColorizer.colorize(this, getResources().getColor(com.alritor.performance.R.color.actionbar_red));
+		actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.actionbar_red)));
+		StatusBarColorizer.colorize(this, getResources().getColor(R.color.actionbar_red));
 
 		// Started after the list view exists, since loadFiles sets its adapter.
 		new GenericPathReaderTask(this).execute();
