@@ -14,15 +14,15 @@ import java.util.List;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Static entry points that share one lazily obtained c_2 instance through g(). Every call goes
- * through that shared instance.
+ * Static entry points that share one lazily obtained c_2 instance through getInstance(). Every call
+ * goes through that shared instance.
  */
 public final class a_2 {
     public static String c;
     /**
-     * Set only through a(c_2) and read by g().
+     * Set only through a(c_2) and read by getInstance().
      */
-    private static c_2 f = null;
+    private static c_2 instance = null;
     /**
      * When false, the logging methods below write nothing.
      */
@@ -32,29 +32,24 @@ public final class a_2 {
     public static int e = 20000;
 
     public static void a(c_2 instance) {
-        f = instance;
+        a_2.instance = instance;
     }
 
     /**
      * Returns null if creating the shell does not register an instance, and the callers then
      * dereference it.
      */
-    private static final c_2 g() {
-        c_2 instance;
-
-        if (f == null) {
+    private static final c_2 getInstance() {
+        if (instance == null) {
             // creating the shell is expected to register it through a(c_2)
             c_2.a();
-            instance = f;
-        } else {
-            instance = f;
         }
 
         return instance;
     }
 
     public static boolean a(String file) {
-        c_2 shell = g();
+        c_2 shell = getInstance();
 
         return shell.d(file);
     }
@@ -72,49 +67,49 @@ public final class a_2 {
     }
 
     public static boolean b(String command) {
-        c_2 shell = g();
+        c_2 shell = getInstance();
 
         return shell.e(command);
     }
 
     public static boolean a(String[] files) {
-        c_2 shell = g();
+        c_2 shell = getInstance();
 
         return shell.a(files);
     }
 
     public static boolean c(String command) {
-        c_2 shell = g();
+        c_2 shell = getInstance();
 
         return shell.f(command);
     }
 
     public static String d(String command) {
-        c_2 shell = g();
+        c_2 shell = getInstance();
 
         return shell.h(command);
     }
 
     public static List e(String command) {
-        c_2 shell = g();
+        c_2 shell = getInstance();
 
         return shell.g(command);
     }
 
     public static b_2 f(String command) {
-        c_2 shell = g();
+        c_2 shell = getInstance();
 
         return shell.k(command);
     }
 
     public static String g(String symlink) {
-        c_2 shell = g();
+        c_2 shell = getInstance();
 
         return shell.j(symlink);
     }
 
     public static ArrayList b() {
-        c_2 shell = g();
+        c_2 shell = getInstance();
 
         return shell.c();
     }
@@ -122,9 +117,7 @@ public final class a_2 {
     public static List c() {
         // Throws NullPointerException if PATH is unset. The returned list is fixed-size, so add or
         // remove throws UnsupportedOperationException.
-        final List pathList = Arrays.asList(System.getenv("PATH").split(":"));
-
-        return pathList;
+        return Arrays.asList(System.getenv("PATH").split(":"));
     }
 
     /**
@@ -150,15 +143,15 @@ public final class a_2 {
     }
 
     public static long h(String file) {
-        return g().l(file);
+        return getInstance().l(file);
     }
 
     public static String i(String file) {
-        return g().m(file);
+        return getInstance().m(file);
     }
 
     public static boolean d() {
-        return g().b();
+        return getInstance().b();
     }
 
     public static boolean e() {
@@ -171,7 +164,7 @@ public final class a_2 {
     }
 
     public static void a(Activity activity) {
-        g().a(activity);
+        getInstance().a(activity);
     }
 
     public static boolean a(String filename1, String filename2) {

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 class n implements a.a.a.a.a.g.t
 {
-        final h a;
+        final h host;
         
         n(h host) {
-            this.a = host;
+            this.host = host;
         }
 
         @Override
@@ -19,10 +19,10 @@ class n implements a.a.a.a.a.g.t
         public Boolean a(a.a.a.a.a.g.w data) {
             // Stays true when no activity is available or it is finishing, so nothing is blocked.
             boolean result = true;
-            Activity activity = this.a.F().b();
+            Activity activity = this.host.F().b();
             if(activity != null && !activity.isFinishing()) {
-            	if(this.a.x()) {
-            		result = this.a.a(activity, data.c);
+            	if(this.host.x()) {
+            		result = this.host.a(activity, data.c);
             	}
             	else {
             		result = true;
