@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
 /**
- * Button handler that passes the editor and reminder time captured here to RateDialog.applyOffset. The
- * button index is ignored.
+ * Button handler that passes the editor and reminder time captured here to
+ * RateDialog.applyOffset. The button index is ignored.
  */
 class ApplyOffsetListener
   implements DialogInterface.OnClickListener
